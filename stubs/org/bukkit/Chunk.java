@@ -1,0 +1,20 @@
+package org.bukkit;
+
+import org.bukkit.entity.Entity;
+
+/** Stand-in of a chunk: the entities of its world that came in it. */
+public class Chunk {
+    private final World world;
+
+    Chunk(World world) {
+        this.world = world;
+    }
+
+    public Entity[] getEntities() {
+        return world.entities.keySet().stream().filter(e -> world.entities.get(e) == this).toArray(Entity[]::new);
+    }
+
+    public void unload() {
+        world.entities.values().removeIf(chunk -> chunk == this);
+    }
+}

@@ -1,0 +1,5 @@
+package org.bukkit.entity;
+
+/** Stand-in of the server API's dropped item. */
+public class Item extends Entity {
+}

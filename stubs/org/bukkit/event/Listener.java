@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+/** Stand-in of the server API's event listener. */
+public interface Listener {
+}

@@ -1,0 +1,25 @@
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+/** Stand-in of the server API's spawn event. */
+public class EntitySpawnEvent {
+    private final Entity entity;
+    private boolean cancelled;
+
+    public EntitySpawnEvent(Entity entity) {
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+}
