@@ -17,7 +17,7 @@ public class AntiLaggCommand implements CommandExecutor {
                     AntiLagg.getInstance()
                             .getConfig()
                             .getString("messages.no-permission")
-                            .replace("&","\u252c\u011f")
+                            .replace("&","\u00a7")
             );
 
             return true;
@@ -25,9 +25,9 @@ public class AntiLaggCommand implements CommandExecutor {
 
         if (args.length == 0) {
 
-            sender.sendMessage("\u252c\u011fa/antilagg reload");
-            sender.sendMessage("\u252c\u011fa/antilagg clear");
-            sender.sendMessage("\u252c\u011fa/antilagg stats");
+            sender.sendMessage("\u00a7a/antilagg reload");
+            sender.sendMessage("\u00a7a/antilagg clear");
+            sender.sendMessage("\u00a7a/antilagg stats");
             return true;
         }
 
@@ -46,7 +46,7 @@ public class AntiLaggCommand implements CommandExecutor {
                         AntiLagg.getInstance()
                                 .getConfig()
                                 .getString("messages.reload")
-                                .replace("&","\u252c\u011f")
+                                .replace("&","\u00a7")
                 );
 
                 break;
@@ -57,7 +57,7 @@ public class AntiLaggCommand implements CommandExecutor {
                         AntiLagg.getInstance()
                                 .getConfig()
                                 .getString("messages.clear")
-                                .replace("&","\u252c\u011f")
+                                .replace("&","\u00a7")
                 );
 
                 break;
@@ -68,7 +68,7 @@ public class AntiLaggCommand implements CommandExecutor {
                         AntiLagg.getInstance()
                                 .getConfig()
                                 .getString("messages.stats")
-                                .replace("&","\u252c\u011f")
+                                .replace("&","\u00a7")
                 );
 
                 break;

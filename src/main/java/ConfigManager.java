@@ -23,7 +23,7 @@ public class ConfigManager {
 
         PREFIX =
                 cfg.getString("settings.prefix", "&8[&aAntiLagg&8] ")
-                        .replace("&","\u252c\u011f");
+                        .replace("&","\u00a7");
 
         ENTITY_LIMIT =
                 cfg.getInt("settings.limits.entity-limit",2000);

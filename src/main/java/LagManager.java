@@ -57,7 +57,7 @@ public class LagManager {
                 // Broadcast on every run, even when nothing was removed.
                 Bukkit.broadcastMessage(
                         ConfigManager.PREFIX +
-                                "\u252c\u011fcAuto Cleanup completed! Removed entities: \u252c\u011fe" + removed
+                                "\u00a7cAuto Cleanup completed! Removed entities: \u00a7e" + removed
                 );
 
             }

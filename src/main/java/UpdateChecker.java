@@ -20,7 +20,7 @@ public class UpdateChecker {
                     try {
 
                         Scanner sc = new Scanner(
-                                new URL(API).openStream()
+                                new URL(AntiLagg.getInstance().getConfig().getString("settings.update-check.url", API)).openStream()
                         );
 
                         // Only the first response line is printed as is, with no comparison to the
@@ -28,14 +28,14 @@ public class UpdateChecker {
                         String latest = sc.nextLine();
 
                         Bukkit.getConsoleSender()
-                                .sendMessage("\u252c\u011fe[AntiLagg] Latest version: " + latest);
+                                .sendMessage("\u00a7e[AntiLagg] Latest version: " + latest);
 
                     } catch (Exception e) {
 
                         // Any failure lands here, including an empty response, where nextLine
                         // throws.
                         Bukkit.getConsoleSender()
-                                .sendMessage("\u252c\u011fc[AntiLagg] Update check failed.");
+                                .sendMessage("\u00a7c[AntiLagg] Update check failed.");
                     }
                 }
         );
