@@ -5,7 +5,7 @@ import java.util.List;
 import org.bukkit.command.CommandSender;
 import org.bukkit.scheduler.BukkitScheduler;
 
-/** Stand-in of the server API's entry point: each call goes to the running Server. */
+/** Stand-in of Bukkit's entry point: calls go to the running Server. */
 public final class Bukkit {
     static Server server;
 
@@ -18,10 +18,10 @@ public final class Bukkit {
     }
 
     public static CommandSender getConsoleSender() {
-        return server.console;
+        return server;
     }
 
     public static void broadcastMessage(String message) {
-        server.console.sendMessage(message);
+        server.sendMessage(message);
     }
 }

@@ -2,7 +2,7 @@ package org.bukkit;
 
 import org.bukkit.entity.Entity;
 
-/** Stand-in of a chunk: the entities of its world that came in it. */
+/** Stand-in of Bukkit's Chunk. */
 public class Chunk {
     private final World world;
 

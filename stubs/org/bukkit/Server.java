@@ -1,31 +1,21 @@
 package org.bukkit;
 
-import java.io.File;
+import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in of the server that loads the plugin: one world, the console, the commands. */
-public class Server {
+/** Stand-in of the server that loads the plugin; it is also the console. */
+public class Server implements CommandSender {
     final List<World> worlds = List.of(new World());
     final BukkitScheduler scheduler = new BukkitScheduler();
     final PluginManager pluginManager = new PluginManager();
-    final Map<String, Command> commands = new HashMap<>();
-    final CommandSender console = new CommandSender() {
-        public boolean hasPermission(String permission) {
-            return true;
-        }
-
-        public void sendMessage(String message) {
-            System.out.println(message);
-        }
-    };
+    public final Map<String, Command> commands = new HashMap<>();
 
     public Server() {
         Bukkit.server = this;
@@ -35,8 +25,12 @@ public class Server {
         return pluginManager;
     }
 
-    public Command getPluginCommand(String name) {
-        return commands.get(name);
+    public boolean hasPermission(String permission) {
+        return true;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println(message);
     }
 
     public JavaPlugin loadPlugin(File pluginsFolder) throws Exception {
@@ -45,7 +39,7 @@ public class Server {
             commands.put((String) name, new Command());
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
-        plugin.init(this, new File(pluginsFolder, (String) yml.get("name")));
+        plugin.init(this, new File(pluginsFolder, yml.get("name") + "/config.yml"));
         return plugin;
     }
 
@@ -62,24 +56,17 @@ public class Server {
         Server server = new Server();
         JavaPlugin plugin = server.loadPlugin(new File("plugins"));
         plugin.onEnable();
-        ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor();
-        ticker.scheduleAtFixedRate(() -> {
-            synchronized (server) {
-                server.scheduler.tick();
-            }
-        }, 50, 50, TimeUnit.MILLISECONDS);
-        Scanner in = new Scanner(System.in);
-        for (String line; in.hasNextLine() && !(line = in.nextLine()).trim().equals("stop"); ) {
-            synchronized (server) {
-                if (!server.dispatchCommand(server.console, line)) {
-                    System.out.println("Unknown command.");
-                }
-            }
-        }
-        synchronized (server) {
-            ticker.shutdownNow();
+        ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor();
+        thread.scheduleAtFixedRate(server.scheduler::tick, 50, 50, TimeUnit.MILLISECONDS);
+        new BufferedReader(new InputStreamReader(System.in)).lines().takeWhile(line -> !line.trim().equals("stop"))
+                .forEach(line -> thread.execute(() -> {
+                    if (!server.dispatchCommand(server, line)) {
+                        System.out.println("Unknown command.");
+                    }
+                }));
+        thread.execute(() -> {
             plugin.onDisable();
-        }
-        System.exit(0);
+            System.exit(0);
+        });
     }
 }

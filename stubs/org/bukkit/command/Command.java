@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stand-in of a command that plugin.yml declares. */
+/** Stand-in of Bukkit's Command. */
 public class Command {
     private CommandExecutor executor;
 
@@ -9,8 +9,6 @@ public class Command {
     }
 
     public void execute(CommandSender sender, String label, String[] args) {
-        if (executor != null) {
-            executor.onCommand(sender, this, label, args);
-        }
+        executor.onCommand(sender, this, label, args);
     }
 }

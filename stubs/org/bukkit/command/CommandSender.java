@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stand-in of the server API's command sender. */
+/** Stand-in of Bukkit's CommandSender. */
 public interface CommandSender {
 
     boolean hasPermission(String permission);

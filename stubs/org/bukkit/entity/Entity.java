@@ -1,20 +1,16 @@
 package org.bukkit.entity;
 
+import org.bukkit.Bukkit;
 import org.bukkit.World;
 
-/** Stand-in of the server API's entity. */
+/** Stand-in of Bukkit's Entity, in the server's one world. */
 public class Entity {
-    private World world;
 
     public World getWorld() {
-        return world;
-    }
-
-    public void setWorld(World world) {
-        this.world = world;
+        return Bukkit.getWorlds().get(0);
     }
 
     public void remove() {
-        world.remove(this);
+        getWorld().entities.remove(this);
     }
 }

@@ -1,5 +1,5 @@
 package org.bukkit.entity;
 
-/** Stand-in of the server API's experience orb. */
+/** Stand-in of Bukkit's ExperienceOrb. */
 public class ExperienceOrb extends Entity {
 }

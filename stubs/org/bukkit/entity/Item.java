@@ -1,5 +1,5 @@
 package org.bukkit.entity;
 
-/** Stand-in of the server API's dropped item. */
+/** Stand-in of Bukkit's Item. */
 public class Item extends Entity {
 }

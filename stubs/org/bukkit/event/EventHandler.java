@@ -1,9 +1,8 @@
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
-/** Stand-in of the server API's mark on an event method. */
+/** Stand-in of Bukkit's EventHandler. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
 }

@@ -1,5 +1,5 @@
 package org.bukkit.event;
 
-/** Stand-in of the server API's event listener. */
+/** Stand-in of Bukkit's Listener. */
 public interface Listener {
 }

@@ -1,14 +1,12 @@
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in of the plugin manager: it hands events to listeners. */
+/** Stand-in of Bukkit's PluginManager. */
 public class PluginManager {
     private final List<Listener> listeners = new ArrayList<>();
 
@@ -16,15 +14,11 @@ public class PluginManager {
         listeners.add(listener);
     }
 
-    public void callEvent(Object event) {
+    public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    try {
-                        method.invoke(listener, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    method.invoke(listener, event);
                 }
             }
         }

@@ -1,11 +1,10 @@
 package org.bukkit.scheduler;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in of the scheduler: timers counted in ticks, async tasks on threads. */
+/** Stand-in of Bukkit's scheduler, counted in ticks. */
 public class BukkitScheduler {
     private final Map<Runnable, long[]> timers = new LinkedHashMap<>(); // next tick, period
     private long ticks;
@@ -14,14 +13,14 @@ public class BukkitScheduler {
         new Thread(task).start();
     }
 
-    public void runTaskTimer(Runnable task, long delay, long period) {
+    void runTaskTimer(Runnable task, long delay, long period) {
         timers.put(task, new long[] {ticks + delay, period});
     }
 
     public void tick() {
         ticks++;
         timers.forEach((task, due) -> {
-            if (due[0] == ticks) {
+            if (due[0] <= ticks) {
                 due[0] += due[1];
                 task.run();
             }

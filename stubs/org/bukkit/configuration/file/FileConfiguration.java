@@ -2,7 +2,7 @@ package org.bukkit.configuration.file;
 
 import java.util.Map;
 
-/** Stand-in of the server API's config: values on dotted paths. */
+/** Stand-in of Bukkit's FileConfiguration. */
 public class FileConfiguration {
     private final Map<?, ?> root;
 

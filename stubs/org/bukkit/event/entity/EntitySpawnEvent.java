@@ -2,7 +2,7 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-/** Stand-in of the server API's spawn event. */
+/** Stand-in of Bukkit's EntitySpawnEvent. */
 public class EntitySpawnEvent {
     private final Entity entity;
     private boolean cancelled;

@@ -2,7 +2,7 @@ package org.bukkit.event.world;
 
 import org.bukkit.Chunk;
 
-/** Stand-in of the server API's chunk load event. */
+/** Stand-in of Bukkit's ChunkLoadEvent. */
 public class ChunkLoadEvent {
     private final Chunk chunk;
 

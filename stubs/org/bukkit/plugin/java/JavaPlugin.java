@@ -1,9 +1,6 @@
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.file.Files;
 import java.util.logging.Logger;
 
@@ -12,15 +9,15 @@ import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in of the server API's plugin base class. */
+/** Stand-in of Bukkit's JavaPlugin. */
 public abstract class JavaPlugin {
     private Server server;
     private File configFile;
     private FileConfiguration config;
 
-    public void init(Server server, File dataFolder) {
+    public void init(Server server, File configFile) {
         this.server = server;
-        this.configFile = new File(dataFolder, "config.yml");
+        this.configFile = configFile;
     }
 
     public abstract void onEnable();
@@ -36,14 +33,14 @@ public abstract class JavaPlugin {
     }
 
     public Command getCommand(String name) {
-        return server.getPluginCommand(name);
+        return server.commands.get(name);
     }
 
     public void saveDefaultConfig() {
         if (!configFile.exists()) {
-            try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+            try {
                 configFile.getParentFile().mkdirs();
-                Files.copy(in, configFile.toPath());
+                Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -58,8 +55,8 @@ public abstract class JavaPlugin {
     }
 
     public void reloadConfig() {
-        try (InputStream in = new FileInputStream(configFile)) {
-            config = new FileConfiguration(new Yaml().load(in));
+        try {
+            config = new FileConfiguration(new Yaml().load(Files.readString(configFile.toPath())));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
