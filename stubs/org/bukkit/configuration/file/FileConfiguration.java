@@ -32,7 +32,7 @@ public class FileConfiguration {
     }
 
     public int getInt(String path, int def) {
-        return get(path) instanceof Number ? ((Number) get(path)).intValue() : def;
+        return get(path) instanceof Number number ? number.intValue() : def;
     }
 
     public boolean getBoolean(String path) {
@@ -40,6 +40,6 @@ public class FileConfiguration {
     }
 
     public boolean getBoolean(String path, boolean def) {
-        return get(path) instanceof Boolean ? (Boolean) get(path) : def;
+        return get(path) instanceof Boolean bool ? bool : def;
     }
 }
