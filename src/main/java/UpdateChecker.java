@@ -17,11 +17,9 @@ public class UpdateChecker {
                 AntiLagg.getInstance(),
                 () -> {
 
-                    try {
-
-                        Scanner sc = new Scanner(
+                    try (Scanner sc = new Scanner(
                                 new URL(AntiLagg.getInstance().getConfig().getString("settings.update-check.url", API)).openStream()
-                        );
+                        )) {
 
                         // Only the first response line is printed as is, with no comparison to the
                         // running version.
