@@ -1,12 +1,10 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import java.net.InetSocketAddress;
 import java.nio.file.*;
 import java.util.*;
 import java.util.logging.*;
 
-import com.sun.net.httpserver.HttpServer;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.*;
@@ -36,19 +34,14 @@ class AntiLaggTest implements CommandSender {
         got.add(message);
     }
 
-    /** Enables with limits 1 and 2, cleanup every 2 s keeping orbs, a local update server. */
+    /** Enables with limits 1 and 2, cleanup every 2 s keeping orbs, an update answer in a file. */
     void enable() throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 0);
-            exchange.getResponseBody().write("3.0.2\n3.0.1\n".getBytes());
-            exchange.close();
-        });
-        http.start();
+        File answer = new File(plugins, "versions");
+        Files.writeString(answer.toPath(), "3.0.2\n3.0.1\n");
         new File(plugins, "AntiLagg").mkdir();
         Files.writeString(config(), Files.readString(defaults).replace("2000", "1").replace("200", "2")
                 .replace("300", "2").replace("orbs: true", "orbs: false")
-                .replaceAll("https:.*", "http://127.0.0.1:" + http.getAddress().getPort()));
+                .replaceAll("https:.*", answer.toURI().toString()));
         server.loadPlugin(plugins).onEnable();
     }
 
@@ -66,7 +59,7 @@ class AntiLaggTest implements CommandSender {
     @Test
     void startSavesConfigChecksForUpdatesAndLogsEnableAndDisable() throws Exception {
         Handler log = new StreamHandler(console, new SimpleFormatter());
-        Logger.getLogger("AntiLagg").addHandler(log);
+        Logger.getLogger("").addHandler(log);
         // A closed local proxy makes the saved config's update check fail.
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", "1");
