@@ -1,3 +1,4 @@
+import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.world.ChunkLoadEvent;
@@ -14,8 +15,8 @@ public class ChunkOptimizer implements Listener {
 
         if (e.getChunk().getEntities().length > chunkLimit) {
 
-            // Unload chunks that hold more entities than the limit
-            e.getChunk().unload();
+            // Unload chunks that hold more entities than the limit, once their load is over
+            Bukkit.getScheduler().runTask(AntiLagg.getInstance(), e.getChunk()::unload);
         }
     }
 }

@@ -89,6 +89,8 @@ class AntiLaggTest implements CommandSender {
         enable();
         Chunk chunk = world.loadChunk(new Item());
         world.loadChunk(new Item(), new Item(), new Item());
+        assertEquals(4, world.getEntities().size());
+        Bukkit.getScheduler().tick();
         assertEquals(1, world.getEntities().size());
         assertTrue(world.spawn(chunk, new Item()));
         assertFalse(world.spawn(chunk, new Item()));
